@@ -1,0 +1,8 @@
+// Stand-in for the game's CriteriaTriggers.
+package net.minecraft.advancements;
+
+import net.minecraft.advancements.critereon.ImpossibleTrigger;
+
+public final class CriteriaTriggers {
+    public static final ImpossibleTrigger IMPOSSIBLE = new ImpossibleTrigger();
+}

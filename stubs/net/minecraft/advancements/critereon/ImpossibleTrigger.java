@@ -1,0 +1,13 @@
+// Stand-in for the game's ImpossibleTrigger, which nothing ever fires.
+package net.minecraft.advancements.critereon;
+
+import net.minecraft.advancements.Criterion;
+
+public class ImpossibleTrigger {
+    public Criterion createCriterion(TriggerInstance instance) {
+        return new Criterion(this, instance);
+    }
+
+    public record TriggerInstance() {
+    }
+}
