@@ -1,4 +1,4 @@
-// Stand-in for the game's ChatFormatting.
+// Stand-in for Minecraft.
 package net.minecraft;
 
 public enum ChatFormatting {

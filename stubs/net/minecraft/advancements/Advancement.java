@@ -1,22 +1,22 @@
-// Stand-in for the game's Advancement and its Builder.
+// Stand-in for Minecraft.
 package net.minecraft.advancements;
 
-import java.util.LinkedHashMap;
+import java.util.HashMap;
 import java.util.Map;
 import java.util.Optional;
 import net.minecraft.resources.ResourceLocation;
 
 public record Advancement(Optional<DisplayInfo> display, Map<String, Criterion> criteria) {
     public static class Builder {
-        private Optional<DisplayInfo> display = Optional.empty();
-        private final Map<String, Criterion> criteria = new LinkedHashMap<>();
+        private DisplayInfo display;
+        private final Map<String, Criterion> criteria = new HashMap<>();
 
         public static Builder advancement() {
             return new Builder();
         }
 
         public Builder display(DisplayInfo display) {
-            this.display = Optional.of(display);
+            this.display = display;
             return this;
         }
 
@@ -26,7 +26,7 @@ public record Advancement(Optional<DisplayInfo> display, Map<String, Criterion> 
         }
 
         public AdvancementHolder build(ResourceLocation id) {
-            return new AdvancementHolder(id, new Advancement(display, criteria));
+            return new AdvancementHolder(id, new Advancement(Optional.ofNullable(display), criteria));
         }
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the game's AdvancementHolder: an advancement with its id.
+// Stand-in for Minecraft.
 package net.minecraft.advancements;
 
 import net.minecraft.resources.ResourceLocation;

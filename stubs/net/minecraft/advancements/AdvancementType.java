@@ -1,4 +1,4 @@
-// Stand-in for the game's AdvancementType.
+// Stand-in for Minecraft.
 package net.minecraft.advancements;
 
 public enum AdvancementType {

@@ -1,4 +1,4 @@
-// Stand-in for the game's CriteriaTriggers.
+// Stand-in for Minecraft.
 package net.minecraft.advancements;
 
 import net.minecraft.advancements.critereon.ImpossibleTrigger;

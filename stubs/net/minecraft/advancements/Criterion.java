@@ -1,4 +1,4 @@
-// Stand-in for the game's advancement Criterion: a trigger with its instance.
+// Stand-in for Minecraft.
 package net.minecraft.advancements;
 
 public record Criterion(Object trigger, Object triggerInstance) {

@@ -1,4 +1,4 @@
-// Stand-in for the game's advancement DisplayInfo.
+// Stand-in for Minecraft.
 package net.minecraft.advancements;
 
 import java.util.Optional;

@@ -1,4 +1,4 @@
-// Stand-in for the game client's state: player, world, open screen and toasts.
+// Stand-in for Minecraft.
 package net.minecraft.client;
 
 import net.minecraft.client.gui.components.toasts.ToastComponent;

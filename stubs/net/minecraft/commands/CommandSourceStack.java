@@ -1,4 +1,4 @@
-// Stand-in for the game's command source: only its permission level.
+// Stand-in for Minecraft.
 package net.minecraft.commands;
 
 public record CommandSourceStack(int permissionLevel) {

@@ -1,4 +1,4 @@
-// Stand-in for the game's Commands helper.
+// Stand-in for Minecraft.
 package net.minecraft.commands;
 
 import com.mojang.brigadier.builder.LiteralArgumentBuilder;

@@ -1,6 +1,9 @@
-// Stand-in for NeoForge's ModContainer.
+// Stand-in for NeoForge.
 package net.neoforged.fml;
 
+import com.electronwill.nightconfig.core.file.FileNotFoundAction;
+import com.electronwill.nightconfig.toml.TomlParser;
+import java.nio.file.Path;
 import net.neoforged.fml.config.ModConfig;
 import net.neoforged.neoforge.common.ModConfigSpec;
 
@@ -12,5 +15,7 @@ public class ModContainer {
     }
 
     public void registerConfig(ModConfig.Type type, ModConfigSpec spec) {
+        spec.load(new TomlParser().parse(Path.of("config", modId + "-" + type.name().toLowerCase() + ".toml"),
+                FileNotFoundAction.READ_NOTHING));
     }
 }

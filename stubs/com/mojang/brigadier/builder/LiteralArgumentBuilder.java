@@ -1,8 +1,7 @@
-// Stand-in for Brigadier's LiteralArgumentBuilder.
+// Stand-in for Brigadier.
 package com.mojang.brigadier.builder;
 
 import com.mojang.brigadier.context.CommandContext;
-
 import java.util.HashMap;
 import java.util.Map;
 import java.util.function.Predicate;
@@ -33,15 +32,14 @@ public class LiteralArgumentBuilder<S> {
         return this;
     }
 
-    public Predicate<S> getRequirement() {
-        return requirement;
-    }
-
-    public Map<String, LiteralArgumentBuilder<S>> getChildren() {
-        return children;
-    }
-
-    public ToIntFunction<CommandContext<S>> getCommand() {
-        return command;
+    public int run(String[] words, int index, S source) {
+        LiteralArgumentBuilder<S> child = index < words.length ? children.get(words[index]) : null;
+        if (child != null && child.requirement.test(source)) {
+            return child.run(words, index + 1, source);
+        }
+        if (index < words.length || command == null) {
+            throw new IllegalArgumentException("Unknown or incomplete command: " + String.join(" ", words));
+        }
+        return command.applyAsInt(new CommandContext<>(source));
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the game's ImpossibleTrigger, which nothing ever fires.
+// Stand-in for Minecraft.
 package net.minecraft.advancements.critereon;
 
 import net.minecraft.advancements.Criterion;

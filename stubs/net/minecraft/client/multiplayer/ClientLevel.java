@@ -1,4 +1,4 @@
-// Stand-in for the client's world: only its random source.
+// Stand-in for Minecraft.
 package net.minecraft.client.multiplayer;
 
 import net.minecraft.util.RandomSource;

@@ -1,4 +1,4 @@
-// Stand-in for the game's chat Component: text with one style.
+// Stand-in for Minecraft.
 package net.minecraft.network.chat;
 
 import net.minecraft.ChatFormatting;

@@ -1,4 +1,4 @@
-// Stand-in for the game's item registry: the one item the mod shows.
+// Stand-in for Minecraft.
 package net.minecraft.world.item;
 
 public final class Items {

@@ -1,4 +1,4 @@
-// Stand-in for the game's advancement toast.
+// Stand-in for Minecraft.
 package net.minecraft.client.gui.components.toasts;
 
 import net.minecraft.advancements.AdvancementHolder;
