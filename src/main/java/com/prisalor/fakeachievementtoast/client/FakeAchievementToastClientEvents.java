@@ -143,7 +143,7 @@ public final class FakeAchievementToastClientEvents {
         // Computed in long so that max - min + 1 cannot overflow; with min 20 and max
         // Integer.MAX_VALUE the range is 2147483628. The remainder is at most max - min, so adding
         // min stays within int.
-        long range = (long) max - (long) min + 1L;
+        long range = (long) max - min + 1L;
         return min + (int) Math.floorMod(random.nextLong(), range);
     }
 
